@@ -2,7 +2,6 @@ package com.dalnolia.minigolf;
 
 import static org.junit.Assert.assertEquals;
 
-import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,7 +15,8 @@ public class RTest {
     public void eachIdNamesItsResource() throws Exception {
         var resources = RuntimeEnvironment.getApplication().getResources();
         for (var type : R.class.getClasses()) {
-            for (var id : type == R.styleable.class ? new Field[0] : type.getFields()) {
+            if (type == R.styleable.class) continue;
+            for (var id : type.getFields()) {
                 var name = resources.getResourceName(id.getInt(null)).split(":")[1];
                 assertEquals(type.getSimpleName() + "/" + id.getName(), name.replace('.', '_'));
             }
